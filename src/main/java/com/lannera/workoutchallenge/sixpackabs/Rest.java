@@ -1,0 +1,51 @@
+package com.lannera.workoutchallenge.sixpackabs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Rest-day screen: shows the "day" text and records the day the same way Finish does, with "days"
+ * falling back to 1.
+ */
+public class Rest extends AppCompatActivity {
+    TextView t1;
+    DatabaseHelper myDb;
+    String str,str1,str2,str3;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rest);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        t1=(TextView)findViewById(R.id.tday);
+        t1.setText(getIntent().getStringExtra("day"));
+
+        myDb = new DatabaseHelper(this);
+        str3=getIntent().getStringExtra("date");
+        str1 = getIntent().getStringExtra("nm");
+        str2=getIntent().getStringExtra("plan");
+        str=String.valueOf(getIntent().getIntExtra("days",1));
+        // Runs on every creation, so each time this screen is shown a row is added.
+        myDb.insertData(str, str1, str2, str3);
+    }
+
+    public void btnfinish(View v){
+        Intent intent=new Intent(this,Plan.class);
+        startActivity(intent);
+
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Unlike back, up leaves this screen on the stack beneath the new Plan.
+        startActivity(new Intent(this,Plan.class));
+        return true;
+    }
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this,Plan.class));
+        finish();
+    }
+}

@@ -51,6 +51,20 @@ public class Plan extends Activity {
             }
         });
     }
+    public void btnworkout(View v){
+        Intent intent=new Intent(this,List.class);
+        intent.putExtra("name","WorkOut");
+        startActivity(intent);
+    }
+    public void btndiet(View v){
+        Intent intent=new Intent(this,List.class);
+        intent.putExtra("name","Diet");
+        startActivity(intent);
+    }
+    public void btncalender(View v){
+        Intent intent=new Intent(this,NewCalender.class);
+        startActivity(intent);
+    }
     @Override
     public void onBackPressed() {
 

@@ -1,0 +1,4 @@
+package com.lannera.workoutchallenge.sixpackabs;
+
+public class Calender2 extends Calender {
+}

@@ -1,0 +1,4 @@
+package com.lannera.workoutchallenge.sixpackabs;
+
+public class Calender5 extends Calender {
+}

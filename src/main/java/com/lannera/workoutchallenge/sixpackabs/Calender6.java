@@ -1,0 +1,4 @@
+package com.lannera.workoutchallenge.sixpackabs;
+
+public class Calender6 extends Calender {
+}

@@ -1,6 +1,7 @@
 // Stand-in for the share-text server that Finish reads at https://fitness-data.example/send-data.php:
-// an HTTP server on 127.0.0.1 that serves the data file stubs/send-data.json, and a handler for
-// https URLs that sends that host name to it. A run or test calls start(); Finish's URL stays.
+// an HTTP server on 127.0.0.1 that serves the data file stubs/send-data.json (or the file that the
+// system property fitness-data.file names), and a handler for https URLs that sends that host name
+// to it. A run or test calls start(); Finish's URL stays.
 package fitnessdata;
 
 import com.sun.net.httpserver.HttpServer;
@@ -25,7 +26,7 @@ public class SendDataServer {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/send-data.php", exchange -> {
-            byte[] body = Files.readAllBytes(Paths.get("stubs/send-data.json"));
+            byte[] body = Files.readAllBytes(Paths.get(System.getProperty("fitness-data.file", "stubs/send-data.json")));
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);

@@ -66,8 +66,10 @@ public class Finish extends AppCompatActivity {
         str1 = getIntent().getStringExtra("nm");
         str2=getIntent().getStringExtra("plan");
         str=String.valueOf(getIntent().getIntExtra("days",1));
-        // Runs every time the activity is created, so each creation adds a row.
-        myDb.insertData(str, str1, str2, str3);
+        // Only on the first creation, so a recreated screen (e.g. after a rotation) adds no row.
+        if(savedInstanceState == null) {
+            myDb.insertData(str, str1, str2, str3);
+        }
 
         result=(TextView)findViewById(R.id.textView);
 
@@ -121,7 +123,8 @@ public class Finish extends AppCompatActivity {
 
     /**
      * When Sharedata is empty, the first tap stores a row with "3" and moves the label to "SHARE
-     * (2)". Later taps step the label to "SHARE (1)" and open Plan.
+     * (2)". Later taps step the label to "SHARE (1)" and open Plan. The row's count follows the
+     * label down to "2" and then "1".
      */
     public void btnshare(View v){
         if(db.getAllData().getCount()==0){
@@ -145,10 +148,12 @@ public class Finish extends AppCompatActivity {
             }
 
         }
-        s.equals("3");
-        db.updateData(str,str1,str2,"2");
-        s.equals("2");
-        db.updateData(str,str1,str2,"1");
+        if(s.equals("3")){
+            db.updateData(str,str1,str2,"2");
+        }
+        if(s.equals("2")){
+            db.updateData(str,str1,str2,"1");
+        }
         if(s.equals("1")){
             db.deleteData();
             Intent intent=new Intent(this,Plan.class);
@@ -171,7 +176,8 @@ public class Finish extends AppCompatActivity {
 
     /**
      * Downloads the URL off the main thread and passes the trimmed body to loadIntoListView on the
-     * main thread. Any exception yields null, which onPostExecute ignores.
+     * main thread. Any exception yields null, which onPostExecute ignores. The connection is
+     * released either way.
      */
     private void getJSON(final String urlWebService) {
         class GetJSON extends AsyncTask<Void, Void, String> {
@@ -192,7 +198,7 @@ public class Finish extends AppCompatActivity {
                     loadIntoListView(s);
 
 
-                } catch (JSONException e) {
+                } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
 
                 }
@@ -201,9 +207,10 @@ public class Finish extends AppCompatActivity {
 
             @Override
             protected String doInBackground(Void... voids) {
+                HttpURLConnection con = null;
                 try {
                     URL url = new URL(urlWebService);
-                    HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                    con = (HttpURLConnection) url.openConnection();
                     StringBuilder sb = new StringBuilder();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                     String json;
@@ -212,9 +219,14 @@ public class Finish extends AppCompatActivity {
                         // final one.
                         sb.append(json + "\n");
                     }
+                    bufferedReader.close();
                     return sb.toString().trim();
                 } catch (Exception e) {
                     return null;
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         }
@@ -224,7 +236,8 @@ public class Finish extends AppCompatActivity {
 
     /**
      * Expects a JSON array of objects with string fields "ServerData" and "Status". A missing key
-     * throws JSONException, which onPostExecute catches and prints.
+     * throws JSONException, and fewer than four entries throw ArrayIndexOutOfBoundsException once
+     * the checks below reach a missing one; onPostExecute catches and prints both.
      */
     private void loadIntoListView(String json) throws JSONException {
 

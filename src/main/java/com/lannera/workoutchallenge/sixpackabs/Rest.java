@@ -28,8 +28,10 @@ public class Rest extends AppCompatActivity {
         str1 = getIntent().getStringExtra("nm");
         str2=getIntent().getStringExtra("plan");
         str=String.valueOf(getIntent().getIntExtra("days",1));
-        // Runs on every creation, so each time this screen is shown a row is added.
-        myDb.insertData(str, str1, str2, str3);
+        // Only on the first creation, so a recreated screen (e.g. after a rotation) adds no row.
+        if(savedInstanceState == null) {
+            myDb.insertData(str, str1, str2, str3);
+        }
     }
 
     public void btnfinish(View v){

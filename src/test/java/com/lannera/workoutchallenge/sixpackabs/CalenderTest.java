@@ -84,7 +84,8 @@ public class CalenderTest {
         Intent intent = tap(calender, grid, 7);
         assertEquals(Rest.class.getName(), intent.getComponent().getClassName());
 
-        Rest rest = Robolectric.buildActivity(Rest.class, intent).setup().get();
+        // Recreated as on a rotation: the day must still be recorded once.
+        Rest rest = Robolectric.buildActivity(Rest.class, intent).setup().recreate().get();
         assertEquals("Day 8", ((TextView) rest.findViewById(R.id.tday)).getText().toString());
         Cursor rows = new DatabaseHelper(rest).getAllData();
         assertTrue(rows.moveToNext());

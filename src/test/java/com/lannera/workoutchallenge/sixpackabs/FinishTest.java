@@ -1,6 +1,7 @@
 package com.lannera.workoutchallenge.sixpackabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import fitnessdata.SendDataServer;
 
@@ -26,7 +30,24 @@ public class FinishTest {
                 .putExtra("date", "3/2/2026").putExtra("name", "Abs WorkOut");
         Workout workout = Robolectric.buildActivity(Workout.class, day).setup().get();
         workout.findViewById(R.id.btn_finish).performClick();
-        return Robolectric.buildActivity(Finish.class, shadowOf(workout).getNextStartedActivity()).setup().get();
+        // Recreated as on a rotation: the day must still be recorded once.
+        return Robolectric.buildActivity(Finish.class, shadowOf(workout).getNextStartedActivity()).setup().recreate().get();
+    }
+
+    static String shareText(Finish finish) throws InterruptedException {
+        for (int i = 0; i < 100 && finish.randomStringx == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return finish.randomStringx;
+    }
+
+    static String sharesLeft(Finish finish) {
+        Cursor row = finish.db.getAllData();
+        assertTrue(row.moveToNext());
+        String left = row.getString(row.getColumnIndex("LEFT_COUNT"));
+        row.close();
+        return left;
     }
 
     @Test
@@ -39,12 +60,10 @@ public class FinishTest {
         assertEquals("5", days.getString(days.getColumnIndex("DAYS")));
         assertEquals("1", days.getString(days.getColumnIndex("NAME")));
         assertEquals("Easy Plan", days.getString(days.getColumnIndex("PLAN")));
+        assertFalse(days.moveToNext());
         days.close();
 
-        for (int i = 0; i < 100 && finish.randomStringx == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shareText(finish);
         assertTrue(finish.dialog.isShowing());
         finish.save.performClick();
         Intent chooser = shadowOf(finish).getNextStartedActivity();
@@ -53,10 +72,11 @@ public class FinishTest {
         assertEquals("I just finished today's six-pack abs workout. Take the 30-day challenge with me!",
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("SHARE (2)", finish.save.getText().toString());
-        assertEquals(1, finish.db.getAllData().getCount());
+        assertEquals("2", sharesLeft(finish));
 
         finish.save.performClick();
         assertEquals("SHARE (1)", finish.save.getText().toString());
+        assertEquals("1", sharesLeft(finish));
         // Robolectric hands the started activities back newest first.
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(finish).getNextStartedActivity().getAction());
         assertEquals(Plan.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
@@ -79,5 +99,19 @@ public class FinishTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, finish.db.getAllData().getCount());
         assertEquals(Plan.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShortListFromTheServerStillGivesTheShareText() throws Exception {
+        SendDataServer.start();
+        File data = File.createTempFile("send-data", ".json");
+        Files.write(data.toPath(), "[{\"ServerData\":\"Off\",\"Status\":\"off\"},{\"ServerData\":\"Day done!\",\"Status\":\"on\"}]".getBytes());
+        System.setProperty("fitness-data.file", data.getPath());
+        try {
+            assertEquals("Day done!", shareText(finishDay5()));
+        } finally {
+            System.clearProperty("fitness-data.file");
+            data.delete();
+        }
     }
 }

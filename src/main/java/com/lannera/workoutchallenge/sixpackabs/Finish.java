@@ -47,13 +47,13 @@ public class Finish extends AppCompatActivity {
     TextView result;
     String[] namefromserver;
     String[] statusfromserver;
-    public String randomStringx;
+    public String shareText;
     int n;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finish);
-        // The fetch finishes asynchronously, so randomStringx stays null until it succeeds. A
+        // The fetch finishes asynchronously, so shareText stays null until it succeeds. A
         // share tap before then sends a null text extra.
         getJSON("https://fitness-data.example/send-data.php");
 
@@ -167,7 +167,7 @@ public class Finish extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, randomStringx);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(Intent.createChooser(sendIntent, "Share Using"));
 
 
@@ -175,7 +175,7 @@ public class Finish extends AppCompatActivity {
     }
 
     /**
-     * Downloads the URL off the main thread and passes the trimmed body to loadIntoListView on the
+     * Downloads the URL off the main thread and passes the trimmed body to readShareText on the
      * main thread. Any exception yields null, which onPostExecute ignores. The connection is
      * released either way.
      */
@@ -195,7 +195,7 @@ public class Finish extends AppCompatActivity {
                     return;
                 }
                 try {
-                    loadIntoListView(s);
+                    readShareText(s);
 
 
                 } catch (JSONException | ArrayIndexOutOfBoundsException e) {
@@ -239,10 +239,9 @@ public class Finish extends AppCompatActivity {
      * throws JSONException, and fewer than four entries throw ArrayIndexOutOfBoundsException once
      * the checks below reach a missing one; onPostExecute catches and prints both.
      */
-    private void loadIntoListView(String json) throws JSONException {
+    private void readShareText(String json) throws JSONException {
 
         JSONArray jsonArray = new JSONArray(json);
-        JSONArray jsonArray1 = new JSONArray(json);
 
         namefromserver = new String[jsonArray.length()];
         statusfromserver = new String[jsonArray.length()];
@@ -251,31 +250,31 @@ public class Finish extends AppCompatActivity {
             namefromserver[i] = obj.getString("ServerData");
 
         }
-        for (int i = 0; i < jsonArray1.length(); i++) {
-            JSONObject obj = jsonArray1.getJSONObject(i);
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject obj = jsonArray.getJSONObject(i);
             statusfromserver[i] = obj.getString("Status");
 
         }
         // The first entry among 0–3 whose Status is "on" supplies the share text. If none is "on",
-        // randomStringx keeps its earlier value, and entries past index 3 are never read.
+        // shareText keeps its earlier value, and entries past index 3 are never read.
         if(statusfromserver[0].equals("on")) {
-            randomStringx=namefromserver[0];
+            shareText=namefromserver[0];
         }
         else if(statusfromserver[1].equals("on")){
-            randomStringx=namefromserver[1];
+            shareText=namefromserver[1];
         }
         else if(statusfromserver[2].equals("on")){
-            randomStringx=namefromserver[2];
+            shareText=namefromserver[2];
         }
         else if(statusfromserver[3].equals("on")){
-            randomStringx=namefromserver[3];
+            shareText=namefromserver[3];
         }
 
         Log.e("data1", statusfromserver[0]);
         Log.e("data2", statusfromserver[1]);
         Log.e("data3", statusfromserver[2]);
         Log.e("data4", statusfromserver[3]);
-        Log.e("MESSAGE", randomStringx + "");
+        Log.e("MESSAGE", shareText + "");
 
 
 

@@ -35,11 +35,11 @@ public class FinishTest {
     }
 
     static String shareText(Finish finish) throws InterruptedException {
-        for (int i = 0; i < 100 && finish.randomStringx == null; i++) {
+        for (int i = 0; i < 100 && finish.shareText == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return finish.randomStringx;
+        return finish.shareText;
     }
 
     static String sharesLeft(Finish finish) {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class Finish extends AppCompatActivity {
     TextView t1;
-    String str,str1,str2,str3;
+    String days,workout,plan,date;
     Button save;
     DatabaseHelper myDb;
     Sharedata db;
@@ -60,15 +60,15 @@ public class Finish extends AppCompatActivity {
         myDb = new DatabaseHelper(this);
         db=new Sharedata(this);
         t1=(TextView)findViewById(R.id.comp);
-        // "days" falls back to 1 when the extra is absent. The same fallback feeds str below.
+        // "days" falls back to 1 when the extra is absent. The same fallback feeds days below.
         t1.setText("Day "+getIntent().getIntExtra("days",1)+" Completed");
-        str3=getIntent().getStringExtra("date");
-        str1 = getIntent().getStringExtra("nm");
-        str2=getIntent().getStringExtra("plan");
-        str=String.valueOf(getIntent().getIntExtra("days",1));
+        date=getIntent().getStringExtra("date");
+        workout = getIntent().getStringExtra("nm");
+        plan=getIntent().getStringExtra("plan");
+        days=String.valueOf(getIntent().getIntExtra("days",1));
         // Only on the first creation, so a recreated screen (e.g. after a rotation) adds no row.
         if(savedInstanceState == null) {
-            myDb.insertData(str, str1, str2, str3);
+            myDb.insertData(days, workout, plan, date);
         }
 
         result=(TextView)findViewById(R.id.textView);
@@ -128,7 +128,7 @@ public class Finish extends AppCompatActivity {
      */
     public void btnshare(View v){
         if(db.getAllData().getCount()==0){
-            db.insertData(str,str1,str2,"3");
+            db.insertData(days,workout,plan,"3");
             s="3";
             save.setText("SHARE (2)");
         }
@@ -149,10 +149,10 @@ public class Finish extends AppCompatActivity {
 
         }
         if(s.equals("3")){
-            db.updateData(str,str1,str2,"2");
+            db.updateData(days,workout,plan,"2");
         }
         if(s.equals("2")){
-            db.updateData(str,str1,str2,"1");
+            db.updateData(days,workout,plan,"1");
         }
         if(s.equals("1")){
             db.deleteData();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 public class Rest extends AppCompatActivity {
     TextView t1;
     DatabaseHelper myDb;
-    String str,str1,str2,str3;
+    String days,workout,plan,date;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,13 +24,13 @@ public class Rest extends AppCompatActivity {
         t1.setText(getIntent().getStringExtra("day"));
 
         myDb = new DatabaseHelper(this);
-        str3=getIntent().getStringExtra("date");
-        str1 = getIntent().getStringExtra("nm");
-        str2=getIntent().getStringExtra("plan");
-        str=String.valueOf(getIntent().getIntExtra("days",1));
+        date=getIntent().getStringExtra("date");
+        workout = getIntent().getStringExtra("nm");
+        plan=getIntent().getStringExtra("plan");
+        days=String.valueOf(getIntent().getIntExtra("days",1));
         // Only on the first creation, so a recreated screen (e.g. after a rotation) adds no row.
         if(savedInstanceState == null) {
-            myDb.insertData(str, str1, str2, str3);
+            myDb.insertData(days, workout, plan, date);
         }
     }
 

@@ -52,7 +52,7 @@ public class Calender extends AppCompatActivity {
         for(int i=0;i<days.length;i++){
             days[i]="Day "+(i+1);
         }
-        grid=(GridView)findViewById(R.id.grid_days);
+        grid=findViewById(R.id.grid_days);
         grid.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,days){
             @Override
             public View getView(int i, View convertView, ViewGroup parent) {

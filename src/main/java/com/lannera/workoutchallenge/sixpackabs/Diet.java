@@ -16,7 +16,7 @@ public class Diet extends AppCompatActivity {
         setContentView(R.layout.activity_diet);
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
-        t1=(TextView)findViewById(R.id.diet_text);
+        t1=findViewById(R.id.diet_text);
         t1.setText(getResources().getStringArray(R.array.diet)[Integer.parseInt(getIntent().getStringExtra("nm"))-1]);
     }
 }

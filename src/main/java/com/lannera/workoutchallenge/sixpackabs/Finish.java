@@ -59,7 +59,7 @@ public class Finish extends AppCompatActivity {
 
         myDb = new DatabaseHelper(this);
         db=new Sharedata(this);
-        t1=(TextView)findViewById(R.id.comp);
+        t1=findViewById(R.id.comp);
         // "days" falls back to 1 when the extra is absent. The same fallback feeds days below.
         t1.setText("Day "+getIntent().getIntExtra("days",1)+" Completed");
         date=getIntent().getStringExtra("date");
@@ -71,7 +71,7 @@ public class Finish extends AppCompatActivity {
             myDb.insertData(days, workout, plan, date);
         }
 
-        result=(TextView)findViewById(R.id.textView);
+        result=findViewById(R.id.textView);
 
         //dialog box
         dialog=new Dialog(this);
@@ -80,7 +80,7 @@ public class Finish extends AppCompatActivity {
         // throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog);
-        save= (Button)dialog.findViewById(R.id.save);
+        save= dialog.findViewById(R.id.save);
 
         // The label doubles as state: btnshare compares it against "SHARE (2)" and "SHARE (1)", so
         // these strings must match exactly.

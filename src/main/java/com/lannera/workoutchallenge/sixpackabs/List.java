@@ -30,7 +30,7 @@ public class List extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        lst1=(ListView)findViewById(R.id.lst_workout);
+        lst1=findViewById(R.id.lst_workout);
 
         if(getIntent().getStringExtra("name").equals("WorkOut")) {
 

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-      ImageView  i1 = (ImageView)findViewById(R.id.i1);
+      ImageView  i1 = findViewById(R.id.i1);
 
         Glide.with(this).load(R.drawable.flash_screen).asBitmap().into(i1);
 

@@ -19,7 +19,7 @@ public class NewCalender extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newcalender);
 
-        done=(Button)findViewById(R.id.done);
+        done=findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class NewCalender extends Activity {
 
         // Attach the CalendarView to the layout
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rootContainer);
+        LinearLayout layout = findViewById(R.id.rootContainer);
         if (layout != null) {
             layout.addView(calendarView);
         }

@@ -27,11 +27,11 @@ public class Plan extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plan);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        list = (ListView) findViewById(R.id.lst_plan);
+        list = findViewById(R.id.lst_plan);
             // days is still null and n is 0 at this point; Simple receives them unchanged.
             Simple obj1 = new Simple(this, list1, image1,days,n);
             list.setAdapter(obj1);

@@ -26,11 +26,11 @@ public class Plan_list extends AppCompatActivity {
         setContentView(R.layout.activity_plan_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        list=(ListView)findViewById(R.id.plan_lst);
+        list=findViewById(R.id.plan_lst);
         Detail_list obj=new Detail_list(this,list1,image1,"first");
         list.setAdapter(obj);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -20,7 +20,7 @@ public class Rest extends AppCompatActivity {
         setContentView(R.layout.activity_rest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        t1=(TextView)findViewById(R.id.tday);
+        t1=findViewById(R.id.tday);
         t1.setText(getIntent().getStringExtra("day"));
 
         myDb = new DatabaseHelper(this);

@@ -21,7 +21,7 @@ public class Workout extends AppCompatActivity {
         setContentView(R.layout.activity_workout);
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
-        lst=(ListView)findViewById(R.id.lst_exercise);
+        lst=findViewById(R.id.lst_exercise);
         String list1[]=getResources().getStringArray(exercises[Integer.parseInt(getIntent().getStringExtra("nm"))]);
         lst.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,list1));
     }

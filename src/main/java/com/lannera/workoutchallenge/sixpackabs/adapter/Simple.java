@@ -24,11 +24,11 @@ public class Simple extends Detail_list {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = super.getView(position, convertView, parent);
-        ProgressBar progress = (ProgressBar) row.findViewById(R.id.progress);
+        ProgressBar progress = row.findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
         progress.setProgress((int) n);
         if (days != null) {
-            TextView t = (TextView) row.findViewById(R.id.days);
+            TextView t = row.findViewById(R.id.days);
             t.setVisibility(View.VISIBLE);
             t.setText(days);
         }
